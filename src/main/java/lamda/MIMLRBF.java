@@ -1,0 +1,130 @@
+package lamda;
+
+import com.mathworks.toolbox.javabuilder.Disposable;
+import com.mathworks.toolbox.javabuilder.MWComponentOptions;
+import com.mathworks.toolbox.javabuilder.MWCtfDirectorySource;
+import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
+import com.mathworks.toolbox.javabuilder.MWException;
+import com.mathworks.toolbox.javabuilder.internal.MWComponentInstance;
+import com.mathworks.toolbox.javabuilder.internal.MWFunctionSignature;
+import com.mathworks.toolbox.javabuilder.internal.MWMCR;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class MIMLRBF extends MWComponentInstance<MIMLRBF> implements Serializable
+{
+    private static final Set<Disposable> sInstances = new HashSet<Disposable>();
+    private static final MWFunctionSignature sMIMLRBF_run_testSignature = new MWFunctionSignature(2, false, "MIMLRBF_run_test", 5, false);
+    private static final MWFunctionSignature sMIMLRBF_run_trainSignature = new MWFunctionSignature(3, false, "MIMLRBF_run_train", 5, false);
+    
+    private MIMLRBF(MWMCR mcr) throws MWException
+    {
+        super(mcr);
+        synchronized(MIMLRBF.class)
+        {
+            sInstances.add(this);
+        }
+    }
+    public MIMLRBF() throws MWException
+    {
+        this(LamdaMCRFactory.newInstance());
+    }
+    private static MWComponentOptions getPathToComponentOptions(String path)
+    {
+        MWComponentOptions componentOptions =
+            new MWComponentOptions(
+                new MWCtfExtractLocation(path),
+                new MWCtfDirectorySource(path));
+        return componentOptions;
+    }
+    public MIMLRBF(String pathToComponent) throws MWException
+    {
+        this(LamdaMCRFactory.newInstance(getPathToComponentOptions(pathToComponent)));
+    }
+    public MIMLRBF(MWComponentOptions componentOptions) throws MWException
+    {
+        this(LamdaMCRFactory.newInstance(componentOptions));
+    }
+    public void dispose()
+    {
+        try
+        {
+            super.dispose();
+        } finally
+        {
+            synchronized(MIMLRBF.class)
+            {
+                sInstances.remove(this);
+            }
+        }
+    }
+    public static void main (String[] args)
+    {
+        try
+        {
+            MWMCR mcr = LamdaMCRFactory.newInstance();
+            mcr.runMain(sMIMLRBF_run_testSignature, args);
+            mcr.dispose();            
+        } catch (Throwable t)
+        {
+            t.printStackTrace();
+        }
+    }
+    public static void disposeAllInstances()
+    {
+        synchronized(MIMLRBF.class)
+        {
+            for (Disposable i : sInstances)
+            {
+                i.dispose();
+            }
+            sInstances.clear();
+        }
+    }
+    public void MIMLRBF_run_test(List lhs, List rhs)
+        throws MWException
+    {
+        fMCR.invoke(lhs, rhs, sMIMLRBF_run_testSignature);
+    }
+    public void MIMLRBF_run_test(Object[] lhs, Object[] rhs)
+        throws MWException
+    {
+        fMCR.invoke(Arrays.asList(lhs), 
+                    Arrays.asList(rhs), 
+                    sMIMLRBF_run_testSignature);
+    }
+    public Object[] MIMLRBF_run_test(int nargout, Object... rhs)
+        throws MWException
+    {
+        Object[] lhs = new Object[nargout];
+        fMCR.invoke(Arrays.asList(lhs), 
+                    MWMCR.getRhsCompat(rhs, sMIMLRBF_run_testSignature), 
+                    sMIMLRBF_run_testSignature);
+        return lhs;
+    }
+    public void MIMLRBF_run_train(List lhs, List rhs)
+        throws MWException
+    {
+        fMCR.invoke(lhs, rhs, sMIMLRBF_run_trainSignature);
+    }
+    public void MIMLRBF_run_train(Object[] lhs, Object[] rhs)
+        throws MWException
+    {
+        fMCR.invoke(Arrays.asList(lhs), 
+                    Arrays.asList(rhs), 
+                    sMIMLRBF_run_trainSignature);
+    }
+    public Object[] MIMLRBF_run_train(int nargout, Object... rhs)
+        throws MWException
+    {
+        Object[] lhs = new Object[nargout];
+        fMCR.invoke(Arrays.asList(lhs), 
+                    MWMCR.getRhsCompat(rhs, sMIMLRBF_run_trainSignature), 
+                    sMIMLRBF_run_trainSignature);
+        return lhs;
+    }
+}

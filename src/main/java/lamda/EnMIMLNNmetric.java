@@ -78,7 +78,7 @@ public class EnMIMLNNmetric extends MWComponentInstance<EnMIMLNNmetric> implemen
     {
         synchronized(EnMIMLNNmetric.class)
         {
-            for (Disposable i : sInstances)
+            for (Disposable i : new HashSet<Disposable>(sInstances))
             {
                 i.dispose();
             }

@@ -78,7 +78,7 @@ public class MIMLNN extends MWComponentInstance<MIMLNN> implements Serializable
     {
         synchronized(MIMLNN.class)
         {
-            for (Disposable i : sInstances)
+            for (Disposable i : new HashSet<Disposable>(sInstances))
             {
                 i.dispose();
             }

@@ -78,7 +78,7 @@ public class MIMLRBF extends MWComponentInstance<MIMLRBF> implements Serializabl
     {
         synchronized(MIMLRBF.class)
         {
-            for (Disposable i : sInstances)
+            for (Disposable i : new HashSet<Disposable>(sInstances))
             {
                 i.dispose();
             }

@@ -1,0 +1,7 @@
+// Stand-in for the MATLAB Runtime: runs the component's M-code in GNU Octave (see README).
+package com.mathworks.toolbox.javabuilder;
+
+public interface Disposable
+{
+    void dispose();
+}

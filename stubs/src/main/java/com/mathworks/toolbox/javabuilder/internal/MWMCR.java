@@ -58,13 +58,11 @@ public class MWMCR
         {
             args.append(args.length() == 0 ? "" : ", ").append(toMatlab(arg));
         }
-        Scanner out = new Scanner(run("o = cell(" + lhs.size() + ", 1);\n[o{:}] = " + signature.fName + "(" + args
-            + ");\nf = fopen('out', 'w');\nlamda_write(f, o);\nfclose(f);\n", "out"));
-        out.next();
-        out.next();
+        Object[] outputs = (Object[]) fromMatlab(new Scanner(run("o = cell(" + lhs.size() + ", 1);\n[o{:}] = "
+            + signature.fName + "(" + args + ");\nf = fopen('out', 'w');\nlamda_write(f, o);\nfclose(f);\n", "out")));
         for (int i = 0; i < lhs.size(); i++)
         {
-            lhs.set(i, fromMatlab(out));
+            lhs.set(i, outputs[i]);
         }
     }
     public void runMain(MWFunctionSignature signature, String[] args) throws MWException
@@ -108,12 +106,12 @@ public class MWMCR
             throw new MWException("Cannot run octave-cli: " + e.getMessage());
         } finally
         {
-            for (File file : work == null ? new File[0] : work.listFiles())
-            {
-                file.delete();
-            }
             if (work != null)
             {
+                for (File file : work.listFiles())
+                {
+                    file.delete();
+                }
                 work.delete();
             }
         }

@@ -35,11 +35,9 @@ public class EnMIMLNNmetric extends MWComponentInstance<EnMIMLNNmetric> implemen
     }
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
-        MWComponentOptions componentOptions =
-            new MWComponentOptions(
+        return new MWComponentOptions(
                 new MWCtfExtractLocation(path),
                 new MWCtfDirectorySource(path));
-        return componentOptions;
     }
     public EnMIMLNNmetric(String pathToComponent) throws MWException
     {

@@ -35,11 +35,9 @@ public class MIMLNN extends MWComponentInstance<MIMLNN> implements Serializable
     }
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
-        MWComponentOptions componentOptions =
-            new MWComponentOptions(
+        return new MWComponentOptions(
                 new MWCtfExtractLocation(path),
                 new MWCtfDirectorySource(path));
-        return componentOptions;
     }
     public MIMLNN(String pathToComponent) throws MWException
     {

@@ -35,11 +35,9 @@ public class MIMLRBF extends MWComponentInstance<MIMLRBF> implements Serializabl
     }
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
-        MWComponentOptions componentOptions =
-            new MWComponentOptions(
+        return new MWComponentOptions(
                 new MWCtfExtractLocation(path),
                 new MWCtfDirectorySource(path));
-        return componentOptions;
     }
     public MIMLRBF(String pathToComponent) throws MWException
     {
